@@ -33,9 +33,8 @@ class AbstractPageQueryParamTest {
         QueryMapEncoder queryMapEncoder = new BeanQueryMapEncoder();
         Map<String, Object> objectMap = queryMapEncoder.encode(pageQueryParam);
 
-        // BeanQueryMapEncoder flattens nested beans into dotted keys, so these keys hold only
-        // while the item-index fields sit in a property named itemIdxPagination with fields
-        // itemIdx and pageSize.
+        // BeanQueryMapEncoder does not flatten nested beans: these keys are the @Param names on
+        // the getItemIdx and getItemIdxPageSize getters.
         Integer index = (Integer) objectMap.get("itemIdxPagination.itemIdx");
         Integer pageSize = (Integer) objectMap.get("itemIdxPagination.pageSize");
 
@@ -61,8 +60,8 @@ class AbstractPageQueryParamTest {
         QueryMapEncoder queryMapEncoder = new BeanQueryMapEncoder();
         Map<String, Object> objectMap = queryMapEncoder.encode(pageQueryParam);
 
-        // Key depends on the pageIdxPagination property and its pageIdx and pageSize field names;
-        // renaming either breaks the lookup with a null rather than a compile error.
+        // Keys are the @Param names on getPageIdx and getPageIdxPageSize; changing either breaks
+        // the lookup with a null rather than a compile error.
         Integer index = (Integer) objectMap.get("pageIdxPagination.pageIdx");
         Integer pageSize = (Integer) objectMap.get("pageIdxPagination.pageSize");
 

@@ -1,5 +1,7 @@
 package store.taotao.core.dto;
 
+import java.util.Arrays;
+
 import org.apache.commons.lang3.RandomUtils;
 import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.Test;
@@ -159,5 +161,15 @@ class MessageTest {
         Assertions.assertEquals(message, m.getErrorMessage(), "errorMessage 的测试结果与预期不符");
         Assertions.assertNull(m.getPayload(), "payload 的测试结果与预期不符");
         Assertions.assertSame(e, m.getError(), "error 的测试结果与预期不符");
+    }
+
+    @Test
+    void constructorValidateException() {
+        // errorClass follows the error's runtime class, so a subclass gives its own name.
+        ValidateExceptionDTO e = new ValidateExceptionDTO("FFFFFFFF", "", Arrays.asList("a", "b"));
+        Message<String, ValidateExceptionDTO> m = new Message<>(e);
+
+        Assertions.assertSame(e, m.getError(), "error 的测试结果与预期不符");
+        Assertions.assertEquals("store.taotao.core.dto.ValidateExceptionDTO", m.getErrorClass(), "errorClass 与期望不符");
     }
 }
